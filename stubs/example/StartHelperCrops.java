@@ -17,16 +17,17 @@ public class StartHelperCrops {
         // Each crop has two empty crops beside it; only the first Waterroot has water below it.
         World world = new World();
         world.setBlockId(5, 0, 0, Block.waterStill.blockID);
+        CropCard[] cards = new CropCard[3];
         TECrop[][] field = new TECrop[3][];
         for (int i = 0; i < 3; i++) {
-            CropCard card = CropCard.getCrop(ids[i]);
+            cards[i] = CropCard.getCrop(ids[i]);
             if (i < 2)
-                System.out.println("Crop " + ids[i] + ": " + card.name() + " " + Arrays.toString(card.attributes()));
+                System.out.println("Crop " + ids[i] + ": " + cards[i].name() + " " + Arrays.toString(cards[i].attributes()));
             field[i] = new TECrop[] {plant(world, i * 5, 0), plant(world, i * 5 + 1, 0), plant(world, i * 5, 1)};
         }
         for (int round = 1; round <= 60; round++) {
             for (int i = 0; i < 3; i++) {
-                CropCard card = CropCard.getCrop(ids[i]);
+                CropCard card = cards[i];
                 TECrop crop = field[i][0];
                 card.tick(crop);
                 if (card.canGrow(crop))
