@@ -70,7 +70,6 @@ public class SoybeanCrop extends CropCard {
         crop.nutrientStorage += 2;
         if (crop.nutrientStorage < 0)
             crop.nutrientStorage = 127;
-        else if (crop.nutrientStorage > 200) {}
         // Share nutrients with poorer neighbouring crops
         World world = crop.worldObj;
         int y = crop.yCoord;

@@ -70,7 +70,6 @@ public class WaterrootCrop extends CropCard {
             crop.waterStorage += 2;
             if (crop.waterStorage < 0)
                 crop.waterStorage = 127;
-            else if (crop.waterStorage > 200) {}
             // Share water with drier neighbouring crops
             World world = crop.worldObj;
             int y = crop.yCoord;
